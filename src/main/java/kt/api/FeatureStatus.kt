@@ -1,0 +1,8 @@
+package kt.api
+
+/**
+ * Two-state switch shared by the battery and location features.
+ */
+enum class FeatureStatus {
+    ENABLED, DISABLED
+}

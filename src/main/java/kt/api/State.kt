@@ -1,0 +1,10 @@
+package kt.api
+
+/**
+ * One report combines battery, location and settings.
+ */
+data class State(
+        val battery: BatteryFeature,
+        val location: LocationFeature,
+        val settings: Settings
+)

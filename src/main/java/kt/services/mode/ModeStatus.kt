@@ -1,0 +1,8 @@
+package kt.services.mode
+
+/**
+ * Movement state derived from detected activity.
+ */
+enum class ModeStatus {
+  STILL, MOVING
+}

@@ -1,0 +1,1 @@
+package kt.ui.map

@@ -1,0 +1,6 @@
+package kt.ui.widgets.map
+
+/**
+ * Declares no subclasses, so no route values exist.
+ */
+sealed class ViperMapRoute

@@ -1,0 +1,5 @@
+package paperparcel.kotlin;
+
+public final class R
+{
+}
