@@ -30,8 +30,7 @@ class ApiModule {
         @Named("version_code") build: Int,
         @Named("log_level") logLevel: HttpLoggingInterceptor.Level
     ): OkHttpClient =
-        client(
-            base = OkHttpClient(),
+        OkHttpClient().client(
             logLevel = logLevel,
             headers = hashMapOf(
                 "User-Agent" to String.format(
@@ -40,8 +39,8 @@ class ApiModule {
                     ver,
                     build,
                     Build.VERSION.RELEASE,
-                    localUser.uuid,
-                    localUser.timestamp
+                    localUser.getUuid(),
+                    localUser.getTimestamp()
                 )
             )
         )
@@ -53,5 +52,5 @@ class ApiModule {
     @Provides
     @Singleton
     fun provideApiClient(httpClient: OkHttpClient, @Named("api_url") url: String): Client =
-        api(client = httpClient, baseUrl = url, builder = Retrofit.Builder())
+        Retrofit.Builder().api(client = httpClient, url = url)
 }

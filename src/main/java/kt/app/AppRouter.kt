@@ -57,7 +57,7 @@ class AppRouter(
 
 						startActivity(
 							intentFor<MapActivity>()
-								.putExtras(Bundle().msisdn(localUser.msisdn))
+								.putExtras(Bundle().msisdn(localUser.getMsisdn()))
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 					}
 				}
@@ -66,7 +66,7 @@ class AppRouter(
 			else if(it is AppRoute.WIZARD_DONE) {
 				// The authorization flag decides the target here, not a hasSession value as in
 				// LANDING_DONE.
-				if(localUser.isNeedAuthorization) {
+				if(localUser.isNeedAuthorization()) {
 					it.context?.apply {
 						startActivity(intentFor<RegisterMsisdnActivity>().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 					}
@@ -77,7 +77,7 @@ class AppRouter(
 					it.context?.apply {
 						startActivity(
 							intentFor<MapActivity>()
-								.putExtras(Bundle().msisdn(localUser.msisdn))
+								.putExtras(Bundle().msisdn(localUser.getMsisdn()))
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 					}
 				}
@@ -87,9 +87,9 @@ class AppRouter(
 				// The user is updated before the service starts and before the extras are built,
 				// so both read the new msisdn and session.
 				localUser.apply {
-					msisdn = it.msisdn
-					session = it.session
-					isNeedAuthorization = false
+					setMsisdn(it.msisdn)
+					setSession(it.session)
+					setNeedAuthorization(false)
 				}
 
 				app.startService(app.intentFor<BackgroundService>())
@@ -97,7 +97,7 @@ class AppRouter(
 				it.context?.apply {
 					startActivity(
 						intentFor<MapActivity>()
-							.putExtras(Bundle().msisdn(localUser.msisdn))
+							.putExtras(Bundle().msisdn(localUser.getMsisdn()))
 							.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 				}
 			}
@@ -114,7 +114,7 @@ class AppRouter(
 			}
 
 			else if(it is AppRoute.AUTH_ERROR) {
-				localUser.isNeedAuthorization = true
+				localUser.setNeedAuthorization(true)
 				// The navigation is handed to the output consumer as a callback, so this router
 				// starts no activity for this route.
 				output.onNext(AppOutput.AUTH_FAILED({ context: Context? -> context?.apply {
@@ -125,7 +125,7 @@ class AppRouter(
 			else if(it is AppRoute.BACKGROUND_AUTH_ERROR) {
 				// Handled exactly like AUTH_ERROR; the consumer decides whether and when to open
 				// registration.
-				localUser.isNeedAuthorization = true
+				localUser.setNeedAuthorization(true)
 				output.onNext(AppOutput.AUTH_FAILED({ context: Context? -> context?.apply {
 					startActivity(intentFor<RegisterMsisdnActivity>().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 				}}))
@@ -140,7 +140,7 @@ class AppRouter(
 			}
 
 			else if(it is AppRoute.LOGOUT) {
-				localUser.isNeedAuthorization = true
+				localUser.setNeedAuthorization(true)
 
 				it.context?.apply {
 					startActivity(intentFor<RegisterMsisdnActivity>().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

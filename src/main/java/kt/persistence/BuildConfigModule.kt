@@ -67,7 +67,7 @@ class BuildConfigModule {
 	@Provides
 	@Named("api_url")
 	fun provideApiUrl(): String {
-		return "https://tracker.example/rest_api/v1/"
+		return System.getProperty("api_url", "https://tracker.example/rest_api/v1/")
 	}
 
 	@Provides

@@ -1,0 +1,17 @@
+package kt.sugar
+
+import java.util.Calendar
+
+/**
+ * Source of the current time.
+ */
+interface CalendarProvider {
+    fun now(): Calendar
+}
+
+/**
+ * The real clock.
+ */
+class CurrentTimeProvider : CalendarProvider {
+    override fun now(): Calendar = Calendar.getInstance()
+}
