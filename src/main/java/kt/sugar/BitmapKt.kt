@@ -9,4 +9,5 @@ import android.graphics.BitmapFactory
  */
 fun getBitmap(context: Context, resId: Int): Bitmap = BitmapFactory.decodeResource(context.resources, resId)
 
+@JvmName("getBitmapOf")
 fun Context.getBitmap(resId: Int): Bitmap = getBitmap(this, resId)
