@@ -27,7 +27,7 @@ internal class AuthByCodeObserver(presenter: LoginCodePresenter) : ApiObserver<S
 
     override fun onInternalError() {
         presenter?.apply {
-            renderVm { copy(isLoading = false, alert = ::errorDialog.curried().invoke(R.string.text_error_common_internal)) }
+            renderVm { copy(isLoading = false, showErrorDialog = ::errorDialog.curried().invoke(R.string.text_error_common_internal)) }
         }
     }
 
@@ -35,7 +35,7 @@ internal class AuthByCodeObserver(presenter: LoginCodePresenter) : ApiObserver<S
         presenter?.apply {
             // A wrong code offers the resend dialog rather than a plain error alert.
             if (status == StatusId.WRONG_AUTHENTICATION_PARAMETER) {
-                renderVm { copy(isLoading = false, error = ::resendDialog) }
+                renderVm { copy(isLoading = false, showResendDialog = ::resendDialog) }
             } else {
                 val message: Int = when (status) {
                     StatusId.WRONG_JSON_FORMAT -> R.string.text_error_login_code_status_wrong_json_format
@@ -44,7 +44,7 @@ internal class AuthByCodeObserver(presenter: LoginCodePresenter) : ApiObserver<S
                     StatusId.WRONG_MSISDN -> R.string.text_error_login_code_status_wrong_msisdn
                     else -> R.string.text_error_common_status
                 }
-                renderVm { copy(isLoading = false, alert = ::errorDialog.curried().invoke(message)) }
+                renderVm { copy(isLoading = false, showErrorDialog = ::errorDialog.curried().invoke(message)) }
             }
         }
     }

@@ -20,7 +20,7 @@ class CodeObserver(presenter: LoginCodePresenter) : ApiObserver<Unit>() {
 
     override fun onComplete() {
         presenter?.apply {
-            renderVm { copy(isResendEnabled = false) }
+            renderVm { copy(isLoading = false, isResendButtonEnabled = false to null) }
             disableResendButton()
         }
     }
@@ -35,7 +35,7 @@ class CodeObserver(presenter: LoginCodePresenter) : ApiObserver<Unit>() {
             }
 
             // Unmapped statuses fall back to the common error text.
-            renderVm { copy(isResendEnabled = false, errorDialog = curried(::errorDialog)(target)) }
+            renderVm { copy(isLoading = false, isResendButtonEnabled = false to null, showErrorDialog = curried(::errorDialog)(target)) }
         }
     }
 
@@ -46,13 +46,13 @@ class CodeObserver(presenter: LoginCodePresenter) : ApiObserver<Unit>() {
 
     override fun onInternalError() {
         presenter?.apply {
-            renderVm { copy(isResendEnabled = false, errorDialog = curried(::errorDialog)(R.string.text_error_common_internal)) }
+            renderVm { copy(isLoading = false, isResendButtonEnabled = false to null, showErrorDialog = curried(::errorDialog)(R.string.text_error_common_internal)) }
         }
     }
 
     override fun onDeprecatedApiError(status: StatusId) {
         presenter?.apply {
-            renderVm { copy(isResendEnabled = false) }
+            renderVm { copy(isLoading = false, isResendButtonEnabled = false to null) }
             // The route is emitted after the view model update, so resend is already off when
             // navigation happens.
             router.route.onNext(Route.DEPRECATED())

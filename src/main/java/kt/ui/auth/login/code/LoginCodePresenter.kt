@@ -22,7 +22,7 @@ class LoginCodePresenter(
     val router: Router<Route, Unit>,
     override val container: Container<LoginCodeViewModel, LoginCodeView>,
     override val bag: CompositeDisposable
-) : Presenter {
+) : Presenter<LoginCodeViewModel, LoginCodeView, Action, Unit> {
     override val action: PublishSubject<Action> = PublishSubject.create<Action>()
     override val output = PublishSubject.create<Unit>()
 
@@ -48,11 +48,11 @@ class LoginCodePresenter(
             setMessage(alertMsg)
             setButton(DialogInterface.BUTTON_POSITIVE, okBtnTxt) { _, _ -> resend() }
             setButton(DialogInterface.BUTTON_NEGATIVE, retypeBtnTxt) { _, _ ->
-                renderVm { it.copy(resendDialog = null) }
+                renderVm { copy(showResendDialog = null) }
             }
             // Cancelling by back press clears resendDialog just as the retype button does.
             setOnCancelListener {
-                renderVm { it.copy(resendDialog = null) }
+                renderVm { copy(showResendDialog = null) }
             }
         }
     }
@@ -61,15 +61,15 @@ class LoginCodePresenter(
         when (it) {
             is Action.RESEND_CODE -> resend()
             is Action.DONE -> done()
-            is Action.SET_MSISDN -> renderVm { vm ->
-                vm.copy(
+            is Action.SET_MSISDN -> renderVm {
+                copy(
                     msisdn = it.msisdn
                 )
             }
-            is Action.SET_CODE -> renderVm { vm ->
-                vm.copy(
+            is Action.SET_CODE -> renderVm {
+                copy(
                     code = it.code,
-                    isCodeValid = !it.code.isNullOrBlank()
+                    isDoneButtonEnabled = !it.code.isNullOrBlank()
                 )
             }
         }
@@ -81,13 +81,13 @@ class LoginCodePresenter(
     fun disableResendButton() {
         // The resend button starts disabled with the full interval as the countdown; TimeObserver
         // is fed by provideTimer below.
-        renderVm { it.copy(resendTimer = false to MAX_RESEND_INTERVAL_SEC.toInt()) }
+        renderVm { copy(isResendButtonEnabled = false to MAX_RESEND_INTERVAL_SEC.toInt()) }
 
         provideTimer().ioScheduler().subscribeWith(TimeObserver(this)).bindPresenter(this)
     }
 
     fun resend() {
-        renderVm { it.copy(isLoading = true, resendDialog = null) }
+        renderVm { copy(isLoading = true, showResendDialog = null) }
         // msisdn must have been set through SET_MSISDN before a resend, otherwise the non-null
         // assertion throws.
         interactor.getCode(viewModel.msisdn!!)
@@ -97,7 +97,7 @@ class LoginCodePresenter(
     }
 
     fun done() {
-        renderVm { it.copy(isLoading = true) }
+        renderVm { copy(isLoading = true) }
 
         // Both msisdn and code must be set before DONE; a null in either throws here.
         val done = interactor.authByCode(viewModel.msisdn!!, viewModel.code!!)
@@ -115,7 +115,7 @@ class LoginCodePresenter(
     }
 
     fun performErrorDialogCancelClick() {
-        renderVm { it.copy(errorDialog = null) }
+        renderVm { copy(showErrorDialog = null) }
     }
 
     override fun start() {

@@ -3,7 +3,7 @@ package kt.ui.auth.login.code
 import kt.sugar.weak
 import kt.ui.viper.Observer
 
-class TimeObserver(presenter: LoginCodePresenter) : Observer() {
+class TimeObserver(presenter: LoginCodePresenter) : Observer<Any>() {
 
     val presenter by presenter.weak()
 
@@ -12,7 +12,7 @@ class TimeObserver(presenter: LoginCodePresenter) : Observer() {
      */
     override fun onNext(any: Any) = onNext((any as Number).toLong())
 
-    override fun onComplete() = presenter?.renderVm { copy(isResendButtonEnabled = true to null) }?.let { }
+    override fun onComplete() { presenter?.renderVm { copy(isResendButtonEnabled = true to null) } }
 
     fun onNext(next: Long) {
         presenter?.apply {

@@ -35,7 +35,7 @@ class CodeObservable(presenter: LoginMsisdnPresenter) : ApiObserver<Unit>() {
             renderVm {
                 copy(
                     isLoading = false,
-                    dialog = curried(::alert)(text)(this@run::performErrorDialogCancelClick)(this@run::performErrorDialogCancelClick)
+                    showErrorDialog = curried(::alert)(text)(this@run::performErrorDialogCancelClick)(this@run::performErrorDialogCancelClick)
                 )
             }
         }
@@ -48,7 +48,7 @@ class CodeObservable(presenter: LoginMsisdnPresenter) : ApiObserver<Unit>() {
             renderVm {
                 copy(
                     isLoading = false,
-                    dialog = curried(::alert)(text)(this@run::performErrorDialogCancelClick)(this@run::performErrorDialogCancelClick)
+                    showErrorDialog = curried(::alert)(text)(this@run::performErrorDialogCancelClick)(this@run::performErrorDialogCancelClick)
                 )
             }
         }

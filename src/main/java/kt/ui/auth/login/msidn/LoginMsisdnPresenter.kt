@@ -15,7 +15,7 @@ import kt.ui.viper.Router
  */
 class LoginMsisdnPresenter(val interactor: LoginMsisdnInteractor,
                            val router: Router<Route, Unit>,
-                           override val container: Container<LoginMsisdnViewModel, LoginMsisdnView>, override val bag: CompositeDisposable) : Presenter {
+                           override val container: Container<LoginMsisdnViewModel, LoginMsisdnView>, override val bag: CompositeDisposable) : Presenter<LoginMsisdnViewModel, LoginMsisdnView, Action, Unit> {
     override val viewModel: LoginMsisdnViewModel
         get() = super.viewModel
 
@@ -38,13 +38,14 @@ class LoginMsisdnPresenter(val interactor: LoginMsisdnInteractor,
     }
 
     init {
+        container.presenter = this
         action.subscribeWith(NextObserver {
             when (it) {
                 is Action.SET_MSISDN -> {
                     renderVm {
                         // Valid once the entered value has at least 12 characters; a null msisdn
                         // here throws.
-                        copy(msisdn = it.msisdn, isValid = it.msisdn!!.length >= 12)
+                        copy(msisdn = it.msisdn, isNextButtonEnabled = it.msisdn!!.length >= 12)
                     }
                 }
                 is Action.RESTORED_MSISDN -> {
@@ -52,13 +53,13 @@ class LoginMsisdnPresenter(val interactor: LoginMsisdnInteractor,
                         renderVm {
                             // The "91" prefix is stripped only for the phone field; msisdn keeps
                             // the full value.
-                            copy(msisdn = it.msisdn, phone = it.msisdn!!.removePrefix("91"),
-                                    isValid = it.msisdn.length >= 12)
+                            copy(msisdn = it.msisdn, restoredMsisdn = it.msisdn!!.removePrefix("91"),
+                                    isNextButtonEnabled = it.msisdn.length >= 12)
                         }
                     }
                     // clear the restored phone silently so it is not applied again
                     updateVm {
-                        copy(phone = null)
+                        copy(restoredMsisdn = null)
                     }
                 }
                 is Action.LOGIN_CODE -> {
@@ -79,7 +80,7 @@ class LoginMsisdnPresenter(val interactor: LoginMsisdnInteractor,
 
     fun performErrorDialogCancelClick() {
         renderVm {
-            copy(errorText = null)
+            copy(showErrorDialog = null)
         }
     }
 
