@@ -23,7 +23,7 @@ class Client(private val api: Service) {
             api.getSubscription(session_id).map { it.response }.handleErrors()
                     .map {
                         it as ResponseSubscription
-                        it.current_subscription_status to it.possible_subscriptions
+                        it.current_subscription_status to it.possible_subscriptions.orEmpty()
                     }
 
     fun subscriptionChange(session_id: SessionId, id: SubscriptionId): Observable<Unit> =

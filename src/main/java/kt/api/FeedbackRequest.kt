@@ -11,6 +11,6 @@ data class FeedbackRequest(
         val email: String?,
         @JsonProperty("subject")
         val subject: FeedbackType,
-        @JsonProperty("text")
+        @get:JsonProperty("text")
         val body: String
 )
