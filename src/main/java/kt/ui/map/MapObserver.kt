@@ -10,7 +10,7 @@ import kt.ui.viper.ApiObserver
  * MapPresenterの非同期処理を受け取るクラス.
  * @property presenter MapPresenterのweakReference.
  */
-abstract class MapObserver<in T>(presenter: MapPresenter) : ApiObserver<T>() {
+abstract class MapObserver<T>(presenter: MapPresenter) : ApiObserver<T>() {
 
     /**
      * Held weakly, so it reads as null once the presenter is gone; every handler below then does
@@ -27,19 +27,19 @@ abstract class MapObserver<in T>(presenter: MapPresenter) : ApiObserver<T>() {
                         // The dialog is the presenter's errorDialog with the message already
                         // applied, so the view only has to invoke it.
                         copy(isLoading = false,
-                                error = MapErrorViews.COORDINATES_ERROR,
-                                dialog = this@run::errorDialog.curried()(text))
+                                showErrorView = MapErrorViews.COORDINATES_ERROR,
+                                showErrorDialog = this@run::errorDialog.curried()(text))
                     }
                 }
                 // Unlike the other statuses, this one shows the coordinates error with no dialog.
                 StatusId.WAITING_COORDINATES ->
-                    renderVm { copy(isLoading = false, error = MapErrorViews.COORDINATES_ERROR) }
+                    renderVm { copy(isLoading = false, showErrorView = MapErrorViews.COORDINATES_ERROR) }
                 else -> {
                     val text = R.string.text_error_common_status
                     renderVm {
                         copy(isLoading = false,
-                                error = MapErrorViews.COORDINATES_ERROR,
-                                dialog = this@run::errorDialog.curried()(text))
+                                showErrorView = MapErrorViews.COORDINATES_ERROR,
+                                showErrorDialog = this@run::errorDialog.curried()(text))
                     }
                 }
             }
@@ -51,8 +51,8 @@ abstract class MapObserver<in T>(presenter: MapPresenter) : ApiObserver<T>() {
             val text = R.string.text_error_common_internal
             renderVm {
                 copy(isLoading = false,
-                        error = MapErrorViews.COORDINATES_ERROR,
-                        dialog = this@run::errorDialog.curried()(text))
+                        showErrorView = MapErrorViews.COORDINATES_ERROR,
+                        showErrorDialog = this@run::errorDialog.curried()(text))
             }
         }
     }
@@ -73,7 +73,7 @@ abstract class MapObserver<in T>(presenter: MapPresenter) : ApiObserver<T>() {
             renderVm {
                 // The error view is set as well, unlike the deprecated-API case, which clears only
                 // loading.
-                copy(isLoading = false, error = MapErrorViews.COORDINATES_ERROR)
+                copy(isLoading = false, showErrorView = MapErrorViews.COORDINATES_ERROR)
             }
             router.route.onNext(Route.AUTH_FAILED())
         }

@@ -30,21 +30,21 @@ class MapPresenter(
      * another location subscription to the bag.
      */
     override fun start() {
-        if (!interactor.isGpsEnabled) {
+        if (!interactor.isGpsEnabled()) {
             // Location updates are still subscribed below even when GPS is off, so the error only
             // sets the view state and does not stop start().
             renderVm {
                 copy(
                     isLoading = false,
-                    errorDialog = ::alert.curried()(R.string.text_error_common_status_gps_disable)({
-                        renderVm { copy(errorDialog = null) }
+                    showErrorDialog = ::alert.curried()(R.string.text_error_common_status_gps_disable)({
+                        renderVm { copy(showErrorDialog = null) }
                         // The dialog is cleared before routing, so returning from GPS settings
                         // does not show a stale dialog.
                         router.route.onNext(Route.RESOLVE_GPS())
                     })({
-                        renderVm { copy(errorDialog = null) }
+                        renderVm { copy(showErrorDialog = null) }
                     }),
-                    error = MapErrorViews.COORDINATES_ERROR
+                    showErrorView = MapErrorViews.COORDINATES_ERROR
                 )
             }
         }
@@ -55,7 +55,7 @@ class MapPresenter(
 
     // Builds the alert whose confirm and dismiss actions both clear the error dialog
     fun errorDialog(text: Int, dialog: AlertDialog): AlertDialog {
-        val action = { renderVm { copy(errorDialog = null) } }
+        val action = { renderVm { copy(showErrorDialog = null) } }
         return ::alert.curried()(text)(action)(action)(dialog)
     }
 
@@ -90,8 +90,8 @@ class MapPresenter(
                 is Output.AUTH_FAILED -> renderVm {
                     copy(
                         isLoading = false,
-                        errorDialog = ::alert.curried()(R.string.text_error_common_status_wrong_auth)({
-                            renderVm { copy(errorDialog = null) }
+                        showErrorDialog = ::alert.curried()(R.string.text_error_common_status_wrong_auth)({
+                            renderVm { copy(showErrorDialog = null) }
                             // Only the confirm path posts the output's follow-up action; the
                             // second handler is null, so dismissing does nothing more.
                             output.postAction()

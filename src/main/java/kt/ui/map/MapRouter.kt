@@ -51,7 +51,8 @@ class MapRouter(context: Context,
         // when.
         parent.output.subscribeWith(kt.ui.viper.NextObserver {
             when (it) {
-                is kt.app.AppOutput.AUTH_FAILED -> output.onNext(Output.AUTH_FAILED( { it.postAction?.invoke(this@MapRouter.context) ?: {} }))
+                is kt.app.AppOutput.AUTH_FAILED -> output.onNext(Output.AUTH_FAILED( { this@MapRouter.context?.let { c -> it.postAction?.invoke(c) } }))
+                else -> {}
             }
         })
                 .bindRouter(this)

@@ -17,9 +17,7 @@ class ViperMapPresenter(
 ViperMapViewModel,
 ViperMapView,
 Action,
-Output,
-Route,
-ViperMapParent> {
+Output> {
 	
 	override lateinit var container: Container<ViperMapViewModel, ViperMapView>
 	
@@ -65,7 +63,7 @@ ViperMapParent> {
 	 */
 	fun setMapContainer(container: Container<ViperMapViewModel, ViperMapView>) {
 		this.container = container
-		this.container.setPresenter(this)
+		this.container.presenter = this
 		start()
 	}
 }

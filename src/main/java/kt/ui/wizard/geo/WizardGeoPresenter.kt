@@ -18,7 +18,7 @@ class WizardGeoPresenter(val interactor: WizardGeoInteractor,
                          val router: Router<Route, Unit>,
                          override val container: Container<WizardGeoViewModel, WizardGeoView>,
                          override val bag: CompositeDisposable)
-    : Presenter
+    : Presenter<WizardGeoViewModel, WizardGeoView, Action, Unit>
 
 {
     override val action: PublishSubject<Action> = PublishSubject.create()
@@ -27,7 +27,7 @@ class WizardGeoPresenter(val interactor: WizardGeoInteractor,
     init {
         // Registered before subscribing so the container has its presenter as soon as actions can
         // arrive.
-        container.setPresenter(this)
+        container.presenter = this
         action
             .subscribeWith(NextObserver {
                 when (it) {

@@ -1,0 +1,5 @@
+package kt.ui.deprecated
+
+sealed class Action {
+    class OPEN_STORE : Action()
+}

@@ -1,0 +1,9 @@
+package kt.ui.deprecated
+
+import dagger.Subcomponent
+
+@DeprecatedApiScope
+@Subcomponent(modules = [DeprecatedApiModule::class])
+interface DeprecatedApiComponent {
+    fun presenter(): DeprecatedApiPresenter
+}

@@ -1,0 +1,5 @@
+package kt.ui.deprecated
+
+sealed class Route {
+    class STORE : Route()
+}

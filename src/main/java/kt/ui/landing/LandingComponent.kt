@@ -1,0 +1,9 @@
+package kt.ui.landing
+
+import dagger.Subcomponent
+
+@LandingScope
+@Subcomponent(modules = [LandingModule::class])
+interface LandingComponent {
+    fun presenter(): LandingPresenter
+}

@@ -1,0 +1,5 @@
+package kt.ui.landing
+
+import kt.ui.viper.View
+
+interface LandingView : View<LandingViewModel>
