@@ -22,24 +22,24 @@ open class AppFeatureConfig: RealmObject(),
 	@Required
 	var uid: String
 
-	override var isLocationFeatureEnabled: Boolean?
+	final override var isLocationFeatureEnabled: Boolean?
 
-	override var stillLocationSendInterval: Long?
+	final override var stillLocationSendInterval: Long?
 
-	override var movingLocationSendInterval: Long?
+	final override var movingLocationSendInterval: Long?
 
 	override var stillLocationParamDistance: Float = 0F
 
 	/**
 	 * Holds a LocationAccuracy enum name, not a display string.
 	 */
-	override var stillLocationParamAccuracy: String
+	final override var stillLocationParamAccuracy: String
 
 	override var stillLocationParamInterval: Long = 0
 
 	override var movingLocationParamDistance: Float = 0F
 
-	override var movingLocationParamAccuracy: String
+	final override var movingLocationParamAccuracy: String
 
 	override var movingLocationParamInterval: Long = 0
 
@@ -47,11 +47,11 @@ open class AppFeatureConfig: RealmObject(),
 
 	override var locationStorageExpiration: Long = 0
 
-	override var isModeFeatureEnabled: Boolean?
+	final override var isModeFeatureEnabled: Boolean?
 
 	override var periodMovingToStill: Long = 0
 
-	override var isAllowed: Boolean?
+	final override var isAllowed: Boolean?
 
 	init {
 		// Realm needs non-null values for the @Required key and the plain String fields, so they

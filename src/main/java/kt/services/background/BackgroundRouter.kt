@@ -83,6 +83,7 @@ class BackgroundRouter(
                                 StatusId.DEPRECATION_API -> {
                                     parent.route.onNext(AppRoute.BACKGROUND_DEPRECATED())
                                 }
+                                else -> {}
                             }
                         }
 
@@ -106,7 +107,7 @@ class BackgroundRouter(
                             it.state?.also { state ->
 
                                 appConfigProvider.put {
-                                    it.locationFeatureEnabled = (state.location.status == FeatureStatus.ENABLED)
+                                    it.isLocationFeatureEnabled = (state.location.status == FeatureStatus.ENABLED)
                                     // Null parameters leave the stored intervals and limits as
                                     // they were. Only the enabled flag is overwritten.
                                     state.location.parameters?.also { parameters ->
@@ -124,7 +125,7 @@ class BackgroundRouter(
                             // Written as a separate put after the location update, so allowed
                             // becomes true whether or not a state was present.
                             appConfigProvider.put {
-                                it.allowed = true
+                                it.isAllowed = true
                                 it
                             }
 
@@ -141,7 +142,7 @@ class BackgroundRouter(
                             // Deprecation, missing permission, failed auth and logout all set
                             // allowed to false before the configs are re-read and published.
                             appConfigProvider.put {
-                                it.allowed = false
+                                it.isAllowed = false
                                 it
                             }
 
@@ -155,7 +156,7 @@ class BackgroundRouter(
                         is AppOutput.PERMISSION_MISSING -> {
 
                             appConfigProvider.put {
-                                it.allowed = false
+                                it.isAllowed = false
                                 it
                             }
 
@@ -169,7 +170,7 @@ class BackgroundRouter(
                         is AppOutput.AUTH_FAILED -> {
 
                             appConfigProvider.put {
-                                it.allowed = false
+                                it.isAllowed = false
                                 it
                             }
 
@@ -188,7 +189,7 @@ class BackgroundRouter(
                         is AppOutput.LOGOUT -> {
 
                             appConfigProvider.put {
-                                it.allowed = false
+                                it.isAllowed = false
                                 it
                             }
 

@@ -8,7 +8,11 @@ import android.content.Intent
 import android.os.IBinder
 import android.support.v4.app.NotificationCompat
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
@@ -18,9 +22,11 @@ import kt.services.base.Feature
 import kt.services.battery.BatteryFeature
 import kt.services.location.LocationFeature
 import kt.services.mode.ModeFeature
+import kt.sugar.bind
 import kt.sugar.getBitmap
 import kt.sugar.Disposable
 import kt.ui.landing.LandingActivity
+import kt.ui.viper.NextObserver
 
 /**
  * Foreground service that starts the enabled features on create and stops all of them on destroy.
@@ -53,6 +59,10 @@ class BackgroundService : Service(), Disposable {
     features
         .filter { it.isEnabled }
         .forEach { it.start() }
+    // A tick a second drives the router's TICK and SEND outputs until the bag is cleared.
+    Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        .subscribeWith(NextObserver<Long> { router.route.onNext(BackgroundRoute.TICK()) })
+        .bind(this)
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

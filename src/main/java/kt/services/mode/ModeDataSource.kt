@@ -14,7 +14,7 @@ import kt.sugar.curried
 import kt.sugar.log
 
 class ModeDataSource(val context: Context,
-                     val calendar: CalendarProvider) : DataSource, OnActivityUpdatedListener {
+                     val calendar: CalendarProvider) : DataSource<ModeStatus, Any>, OnActivityUpdatedListener {
   lateinit var scheduleFn: (ModeStatus) -> (Long) -> ModeSchedule
   override val output: PublishSubject<ModeStatus> = PublishSubject.create()
   /**

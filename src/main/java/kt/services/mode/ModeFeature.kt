@@ -54,6 +54,7 @@ class ModeFeature(val parent: Router<BackgroundRoute, BackgroundOutput>,
                 else -> stop()
               }
             }
+            else -> {}
           }
         })
         .bind(this)

@@ -1,0 +1,25 @@
+package kt.services.battery
+
+import io.realm.Realm
+import io.realm.Sort
+import kt.services.base.Storage
+
+class BatteryStorage : Storage<BatteryRecord> {
+
+  override fun addItem(item: BatteryRecord) {
+    Realm.getDefaultInstance().apply {
+      executeTransaction { it.copyToRealm(item) }
+      close()
+    }
+  }
+
+  /**
+   * The stored records, latest first.
+   */
+  fun getItems(): List<BatteryRecord> =
+      Realm.getDefaultInstance().run {
+        val items = where(BatteryRecord::class.java).sort("time", Sort.DESCENDING).findAll()
+        close()
+        items
+      }
+}
