@@ -3,6 +3,7 @@ package kt.services.bootreceiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.support.v4.content.ContextCompat
 import javax.inject.Inject
 import kt.app.App
 import kt.services.background.BackgroundService
@@ -20,7 +21,7 @@ class BootService : BroadcastReceiver() {
         .bootComponent(BootModule(context))
         .inject(this)
     if (bootInteractor.canStartTracking()) {
-      context.startService(Intent(context, BackgroundService::class.java))
+      ContextCompat.startForegroundService(context, Intent(context, BackgroundService::class.java))
     }
   }
 }
