@@ -6,13 +6,6 @@ import kt.services.base.Storage
 
 class BatteryStorage : Storage<BatteryRecord> {
 
-  override fun addItem(item: BatteryRecord) {
-    Realm.getDefaultInstance().apply {
-      executeTransaction { it.copyToRealm(item) }
-      close()
-    }
-  }
-
   /**
    * The stored records, latest first.
    */

@@ -9,13 +9,6 @@ import kt.services.base.Storage
  */
 class LocationStorage : Storage<LocRecord> {
 
-  override fun addItem(item: LocRecord) {
-    Realm.getDefaultInstance().apply {
-      executeTransaction { it.copyToRealm(item) }
-      close()
-    }
-  }
-
   /**
    * At most limit records taken less than expiration milliseconds before now.
    */
