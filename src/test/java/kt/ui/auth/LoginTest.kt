@@ -3,7 +3,6 @@ package kt.ui.auth
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -15,6 +14,10 @@ import kt.api.StatusId
 import kt.persistence.LocalUser
 import kt.services.background.BackgroundService
 import kt.sugar.msisdn
+import kt.ui.app
+import kt.ui.follow
+import kt.ui.idle
+import kt.ui.started
 import kt.ui.auth.login.code.LoginCodeActivity
 import kt.ui.auth.login.msidn.RegisterMsisdnActivity
 import kt.ui.deprecated.DeprecatedApiActivity
@@ -29,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -40,7 +42,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 class LoginTest {
 
     private val server = TestServer.server
-    private val app get() = RuntimeEnvironment.getApplication()
     private val msisdn = "919876543210"
 
     /** The resend countdown's clock, moved by the test. */
@@ -57,15 +58,11 @@ class LoginTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Idles after the click too, which also lets the debounced buttons take the next one. */
     private fun click(view: View) {
         assertTrue(view.performClick())
         idle()
     }
-
-    private fun started() = shadowOf(app).nextStartedActivity.component!!.className
 
     private fun latestDialog(text: Int): AlertDialog = ShadowAlertDialog.getLatestAlertDialog().also {
         assertTrue(it.isShowing)
@@ -86,11 +83,8 @@ class LoginTest {
         click(phone.nextButton)
         val code = server.codeFor(msisdn)
         assertNotNull(code)
-        val codeIntent = shadowOf(app).nextStartedActivity
-        assertEquals(LoginCodeActivity::class.java.name, codeIntent.component!!.className)
-        assertEquals(msisdn, codeIntent.extras!!.msisdn())
-
-        val screen = Robolectric.buildActivity(LoginCodeActivity::class.java, codeIntent).setup().get()
+        val screen = follow(LoginCodeActivity::class.java).get()
+        assertEquals(msisdn, screen.intent.extras!!.msisdn())
         // J11: the header shows the number formatted.
         assertEquals(app.getString(R.string.text_login_code_activity_header_msisdn, "+91 (987) 654-32-10"),
                 screen.headerTextView.text.toString())
