@@ -2,16 +2,16 @@ package kt
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import kt.ui.landing.LandingActivity
+import kt.ui.app
+import kt.ui.idle
+import kt.ui.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,10 +24,9 @@ class Start {
     @Test
     fun start() {
         println("tracking server: " + TestServer.server.url)
-        val app = RuntimeEnvironment.getApplication()
-        var activity: Activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        var activity: Activity = launch()
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val next: Intent = shadowOf(app).nextStartedActivity ?: break
             println("opens " + next.component!!.className)
             @Suppress("UNCHECKED_CAST")

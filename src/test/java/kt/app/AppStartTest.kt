@@ -2,8 +2,10 @@ package kt.app
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
+import kt.ui.app
+import kt.ui.idle
 import kt.ui.landing.LandingActivity
+import kt.ui.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,15 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     @Test
     fun appFromManifestBuildsComponentAndOpensLanding() {
-        val app = RuntimeEnvironment.getApplication() as App
         assertTrue(app.appComponent is DaggerAppComponent)
         // The startup configurator made the channel the tracking service posts to.
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -28,8 +27,8 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(LandingActivity::class.java.name, launch.component!!.className)
         Robolectric.buildActivity(LandingActivity::class.java, launch).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         // The launcher screen's presenter ran through the component and routed the user on.
-        assertNotNull(shadowOf(app).nextStartedActivity)
+        assertNotNull(started())
     }
 }
