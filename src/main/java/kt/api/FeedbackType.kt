@@ -8,7 +8,7 @@ enum class FeedbackType {
     IMPROVEMENT,
     BUG;
 
-    override fun toString() = super.toString().toLowerCase()
+    override fun toString() = super.toString().lowercase()
 
     /**
      * Serializes as the lowercase name, for example "improvement".

@@ -9,9 +9,8 @@ enum class LocationStatus {
     FAILED;
 
     override fun toString(): String {
-        // Lowercases with the default locale, so under a Turkish locale "FAILED" becomes "faıled"
-        // and JSON output changes.
-        return super.toString().lowercase(Locale.getDefault())
+        // Lowercases with the root locale, so the JSON value is the same under any default locale.
+        return super.toString().lowercase(Locale.ROOT)
     }
 
     @get:JsonValue

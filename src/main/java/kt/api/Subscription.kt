@@ -27,5 +27,5 @@ enum class Subscription {
      */
     @get:JsonValue
     val jsonValue: String
-        get() = toString().toLowerCase()
+        get() = toString().lowercase()
 }

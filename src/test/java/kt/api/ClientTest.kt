@@ -2,6 +2,7 @@ package kt.api
 
 import io.reactivex.Observable
 import java.net.ServerSocket
+import java.util.Locale
 import kt.TestServer
 import kt.app.ApiModule
 import kt.persistence.BuildConfigModule
@@ -96,6 +97,19 @@ class ClientTest {
         client.feedbackSend(session, null, FeedbackType.OTHER, "Thanks").test().assertComplete()
         assertEquals(listOf("bug" to "It stops", "other" to "Thanks"), server.feedback.map { it["subject"] to it["text"] })
         assertEquals(StatusId.WRONG_EMAIL, client.feedbackSend(session, "ann", FeedbackType.BUG, "x").status())
+    }
+
+    @Test
+    fun wireNamesStayTheSameUnderATurkishDefaultLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            client.feedbackSend(session, null, FeedbackType.IMPROVEMENT, "Faster").test().assertComplete()
+            assertEquals("improvement", server.feedback.single()["subject"])
+            assertEquals(Subscription.DEACTIVATED, client.subscriptionCheck(session).blockingFirst().first)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

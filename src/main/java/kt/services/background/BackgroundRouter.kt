@@ -93,6 +93,7 @@ class BackgroundRouter(
 
                     }
                 })
+                .bind(this)
 
         parent.output
                 .subscribeWith(NextObserver {
@@ -203,6 +204,7 @@ class BackgroundRouter(
 
                     }
                 })
+                .bind(this)
 
     }
 }

@@ -38,7 +38,6 @@ Output> {
 			}
 		}).bindPresenter(this)
 		
-		// This subscription is not bound to the bag, unlike the action one.
 		router.output.subscribeWith(NextObserver<Output>{
 			when(it) {
 				is Output.SHOW_ON_MAP -> {
@@ -50,7 +49,7 @@ Output> {
 					}
 				}
 			}
-		})
+		}).bindPresenter(this)
 	}
 	
 	fun actionObserver(): Observer<Action> = NextObserver<Action> { }

@@ -36,5 +36,6 @@ class ViperMapRouter(context: Context,
                     is ViperMapOutput.SHOW_ON_MAP -> this.output.onNext(Output.SHOW_ON_MAP(output.coord))
                 }
             })
+            .bindRouter(this)
     }
 }
