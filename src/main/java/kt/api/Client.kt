@@ -70,7 +70,7 @@ class Client(private val api: Service) {
      * polls with.
      */
     fun tid(session_id: SessionId, msisdn: MSISDN? = null): Observable<TID> =
-            api.postGeoResponse(session_id, object { val msisdn = msisdn }).map { it.response }.handleErrors()
+            api.postGeoRequest(session_id, object { val msisdn = msisdn }).map { it.response }.handleErrors()
                     .map { (it as ResponseTid).tid }
 
     /**

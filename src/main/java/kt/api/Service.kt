@@ -80,23 +80,20 @@ interface Service {
      * Pages forward from the given track id; getLocationsBefore pages backward from it.
      */
     @GET("locations/{msisdn}")
-    fun getLocationsAfter(@Header("x-session-id") session_id: String, @Path("msisdn") msisdn: String, @Query("after_id") tid: Long): Observable<ResponseTracksWrapper>
+    fun getLocationsAfter(@Header("x-session-id") session_id: String, @Path("msisdn") msisdn: String, @Query("after_id") afterId: Long): Observable<ResponseTracksWrapper>
 
     @GET("locations/{msisdn}")
-    fun getLocationsBefore(@Header("x-session-id") session_id: String, @Path("msisdn") msisdn: String, @Query("before_id") tid: Long): Observable<ResponseTracksWrapper>
+    fun getLocationsBefore(@Header("x-session-id") session_id: String, @Path("msisdn") msisdn: String, @Query("before_id") beforeId: Long): Observable<ResponseTracksWrapper>
 
-    /**
-     * The parameter is named tid but it is sent as start_date.
-     */
     @GET("locations/{msisdn}")
-    fun getLocationsStart(@Header("x-session-id") session_id: String, @Path("msisdn") msisdn: String, @Query("start_date") tid: Long): Observable<ResponseTracksWrapper>
+    fun getLocationsStart(@Header("x-session-id") session_id: String, @Path("msisdn") msisdn: String, @Query("start_date") startDate: Long): Observable<ResponseTracksWrapper>
 
 
     /**
-     * Posts to geo_request and returns a tid that getGeoResponse then polls on geo_response.
+     * Returns a tid that getGeoResponse then polls on geo_response.
      */
     @POST("geo_request")
-    fun postGeoResponse(@Header("x-session-id") session_id: String, @Body body: Any): Observable<ResponseTidWrapper>
+    fun postGeoRequest(@Header("x-session-id") session_id: String, @Body body: Any): Observable<ResponseTidWrapper>
 
     @GET("geo_response")
     fun getGeoResponse(@Header("x-session-id") session_id: String, @Query("tid") tid: String): Observable<ResponseCoordinatesWrapper>
