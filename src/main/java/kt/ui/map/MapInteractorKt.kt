@@ -1,1 +1,0 @@
-package kt.ui.map
