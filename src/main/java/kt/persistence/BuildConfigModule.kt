@@ -24,7 +24,7 @@ class BuildConfigModule {
 		context: Context
 	): AppConfigProvider {
 		return AppFeatureConfig()
-			.apply validation@ {
+			.apply {
 				// Starts not allowed, unlike the true default in AppFeatureConfig.
 				isAllowed = false
 				isLocationFeatureEnabled = true

@@ -52,11 +52,11 @@ class BackgroundRouter(
                     // combineLatest emits nothing until at least one TICK and one MODE have
                     // arrived. After that, a new MODE also emits a SEND, not only a tick. The time
                     // comes from now(), not from the tick.
-                    val (time, value) = it
+                    val (time, mode) = it
 
-                    log(this::class, "create send event $time, $value")
+                    log(this::class, "create send event $time, $mode")
 
-                    output.onNext(BackgroundOutput.SEND(time, value))
+                    output.onNext(BackgroundOutput.SEND(time, mode))
                 })
                 .bind(this)
 

@@ -53,9 +53,9 @@ class ModeDataSource(val context: Context,
     output.onNext(state.first)
   }
 
-  override fun start(o: Any) {
+  override fun start(config: Any) {
     // The config arrives untyped and must be a Number.
-    start((o as Number).toLong())
+    start((config as Number).toLong())
   }
 
   override fun stop() {

@@ -17,18 +17,14 @@ import org.jetbrains.anko.locationManager
 class MapInteractor(context: Context,
                     override val client: Client,
                     override val localUser: LocalUser,
-                    dataSource: DataSource<Location, in LocationParams>): Interactor {
+                    dataSource: DataSource<Location, LocationParams>): Interactor {
 
     /**
      * Held weakly, so the interactor does not keep an activity alive.
      */
     val context: Context? by weak(context)
 
-    /**
-     * Unchecked cast, so start() can be called with LocationParams even though the parameter is
-     * declared with "in".
-     */
-    val dataSource = dataSource as DataSource<Location,LocationParams>
+    val dataSource = dataSource
 
     val config: LocationParams
 

@@ -6,17 +6,23 @@ import android.content.Intent
 import android.provider.Settings
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
+import kt.app.AppOutput
+import kt.app.AppRoute
 import kt.sugar.bindRouter
 import kt.sugar.weak
+import kt.ui.viper.NextObserver
+import kt.ui.viper.Router
 import kt.ui.widgets.map.ViperMapOutput
+import kt.ui.widgets.map.ViperMapParent
+import kt.ui.widgets.map.ViperMapRoute
 
 /**
  * Routes map screen navigation onto the app-level parent router or the embedded map widget, and
  * forwards parent auth failures back out as this screen's output.
  */
 class MapRouter(context: Context,
-                val parent: kt.ui.viper.Router<kt.app.AppRoute, kt.app.AppOutput>,
-                override val bag: CompositeDisposable): kt.ui.viper.Router<Route, Output>, kt.ui.widgets.map.ViperMapParent {
+                val parent: Router<AppRoute, AppOutput>,
+                override val bag: CompositeDisposable): Router<Route, Output>, ViperMapParent {
 
     /**
      * Held weakly so the router doesn't keep the activity alive; every use below tolerates it
@@ -26,18 +32,18 @@ class MapRouter(context: Context,
 
     override val route = PublishSubject.create<Route>()
     override val output = PublishSubject.create<Output>()
-    override val mapRoute: PublishSubject<kt.ui.widgets.map.ViperMapRoute> = PublishSubject.create()
-    override val mapOutput: PublishSubject<kt.ui.widgets.map.ViperMapOutput> = PublishSubject.create()
+    override val mapRoute: PublishSubject<ViperMapRoute> = PublishSubject.create()
+    override val mapOutput: PublishSubject<ViperMapOutput> = PublishSubject.create()
 
     init {
-        route.subscribeWith(kt.ui.viper.NextObserver {
+        route.subscribeWith(NextObserver {
             when (it) {
-                is kt.ui.map.Route.DEPRECATED -> parent.route.onNext(kt.app.AppRoute.DEPRECATED(this@MapRouter.context))
-                is kt.ui.map.Route.AUTH_FAILED -> parent.route.onNext(kt.app.AppRoute.AUTH_ERROR())
-                is kt.ui.map.Route.FINISH -> (this@MapRouter.context as? Activity)?.finish()
-                is kt.ui.map.Route.SHOW_ON_MAP -> mapOutput.onNext(ViperMapOutput.SHOW_ON_MAP(it.coords))
-                is kt.ui.map.Route.LOGOUT -> parent.route.onNext(kt.app.AppRoute.LOGOUT(this@MapRouter.context))
-                is kt.ui.map.Route.RESOLVE_GPS -> {
+                is Route.DEPRECATED -> parent.route.onNext(AppRoute.DEPRECATED(this@MapRouter.context))
+                is Route.AUTH_FAILED -> parent.route.onNext(AppRoute.AUTH_ERROR())
+                is Route.FINISH -> (this@MapRouter.context as? Activity)?.finish()
+                is Route.SHOW_ON_MAP -> mapOutput.onNext(ViperMapOutput.SHOW_ON_MAP(it.coords))
+                is Route.LOGOUT -> parent.route.onNext(AppRoute.LOGOUT(this@MapRouter.context))
+                is Route.RESOLVE_GPS -> {
                     // Opens the system location settings; request code 0 is fixed, so any result
                     // handling must match on it.
                     val resolvingIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
@@ -49,9 +55,9 @@ class MapRouter(context: Context,
 
         // Only auth failures from the parent are relayed; other app outputs are dropped by the
         // when.
-        parent.output.subscribeWith(kt.ui.viper.NextObserver {
+        parent.output.subscribeWith(NextObserver {
             when (it) {
-                is kt.app.AppOutput.AUTH_FAILED -> output.onNext(Output.AUTH_FAILED( { this@MapRouter.context?.let { c -> it.postAction?.invoke(c) } }))
+                is AppOutput.AUTH_FAILED -> output.onNext(Output.AUTH_FAILED( { this@MapRouter.context?.let { c -> it.postAction?.invoke(c) } }))
                 else -> {}
             }
         })
@@ -59,7 +65,7 @@ class MapRouter(context: Context,
 
         // Subscribed so the map widget's routes have a consumer and the subscription lives and
         // dies with this router's bag.
-        mapRoute.subscribeWith(kt.ui.viper.NextObserver {
+        mapRoute.subscribeWith(NextObserver {
             // Map routes are ignored
         })
                 .bindRouter(this)

@@ -17,8 +17,6 @@ abstract class BaseMapActivity : BaseActivity() {
         // keeps the map enabled.
         isMapEnabled = try {
             // TODO: avoid exception handling if possible
-            val intent = intent
-
             // Launching with a "test" extra disables the map
             !(intent.extras.containsKey("test"))
         } catch (e: Exception) {

@@ -15,19 +15,12 @@ abstract class Container<M, V : View<M>> : MvpPresenter<V>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        // Copied to a local so the null check holds for a mutable property.
-        val currentPresenter = presenter
-        if (currentPresenter != null) {
-            currentPresenter.start()
-        }
+        presenter?.start()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val currentPresenter = presenter
-        if (currentPresenter != null) {
-            currentPresenter.onDestroy()
-        }
+        presenter?.onDestroy()
     }
 
     /**

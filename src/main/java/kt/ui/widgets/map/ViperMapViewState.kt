@@ -19,8 +19,8 @@ class `ViperMapView$$State` : MvpViewState<ViperMapView>(),
             return
         }
 
-        for (kViews in mViews) {
-            kViews.renderViewModel(model)
+        for (view in mViews) {
+            view.renderViewModel(model)
         }
 
         this.mViewCommands.afterApply(command)

@@ -5,9 +5,6 @@ import android.Manifest
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
-import kotlin.Unit
-import kotlin.collections.listOf
-
 import kt.sugar.bind
 import kt.ui.viper.Container
 import kt.ui.viper.NextObserver

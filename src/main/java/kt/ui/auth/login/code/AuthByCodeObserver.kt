@@ -20,7 +20,7 @@ internal class AuthByCodeObserver(presenter: LoginCodePresenter) : ApiObserver<S
         presenter?.apply {
             renderVm { copy(isLoading = false) }
             router.route.onNext(Route.DONE(
-                    msisdn = (viewModel as LoginCodeViewModel).msisdn!!,
+                    msisdn = viewModel.msisdn!!,
                     session = session))
         }
     }

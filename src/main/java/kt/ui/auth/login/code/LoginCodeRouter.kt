@@ -29,15 +29,12 @@ class LoginCodeRouter constructor(
     init {
         // Each route is forwarded to the parent router as the matching app route, carrying the
         // session from DONE.
-        val observer = route.subscribeWith(NextObserver {
+        route.subscribeWith(NextObserver {
             when (it) {
                 is Route.DEPRECATED -> parent.route.onNext(AppRoute.DEPRECATED(this@LoginCodeRouter.context))
                 is Route.DONE -> parent.route.onNext(AppRoute.AUTH_COMPLETED(this@LoginCodeRouter.context, it.msisdn, it.session))
             }
-        })
-
-        // Ties the subscription to this router's bag so it is disposed with it.
-        observer bindRouter this
+        }).bindRouter(this)
     }
 
 }

@@ -18,7 +18,7 @@ class TimeObserver(presenter: LoginCodePresenter) : Observer<Any>() {
         presenter?.apply {
             // Remaining seconds, e.g. 60 - 15 gives 45.
             val sec = (MAX_RESEND_INTERVAL_SEC - next).toInt()
-            renderVm { copy(isResendButtonEnabled = false to sec) }.let { }
+            renderVm { copy(isResendButtonEnabled = false to sec) }
         }
     }
 

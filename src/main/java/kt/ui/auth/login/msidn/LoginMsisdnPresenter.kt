@@ -16,23 +16,8 @@ import kt.ui.viper.Router
 class LoginMsisdnPresenter(val interactor: LoginMsisdnInteractor,
                            val router: Router<Route, Unit>,
                            override val container: Container<LoginMsisdnViewModel, LoginMsisdnView>, override val bag: CompositeDisposable) : Presenter<LoginMsisdnViewModel, LoginMsisdnView, Action, Unit> {
-    override val viewModel: LoginMsisdnViewModel
-        get() = super.viewModel
-
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override val action = PublishSubject.create<Action>()
     override val output = PublishSubject.create<Unit>()
-
-    override fun renderVm(transform: LoginMsisdnViewModel.() -> LoginMsisdnViewModel) {
-        super.renderVm(transform)
-    }
-
-    override fun updateVm(transform: LoginMsisdnViewModel.() -> LoginMsisdnViewModel) {
-        super.updateVm(transform)
-    }
 
     override fun start() {
     }
@@ -53,7 +38,7 @@ class LoginMsisdnPresenter(val interactor: LoginMsisdnInteractor,
                         renderVm {
                             // The "91" prefix is stripped only for the phone field; msisdn keeps
                             // the full value.
-                            copy(msisdn = it.msisdn, restoredMsisdn = it.msisdn!!.removePrefix("91"),
+                            copy(msisdn = it.msisdn, restoredMsisdn = it.msisdn.removePrefix("91"),
                                     isNextButtonEnabled = it.msisdn.length >= 12)
                         }
                     }
