@@ -146,7 +146,7 @@ public class AppFeatureConfigRealmProxy extends AppFeatureConfig
     }
 
     /**
-     * This body runs after realm$injectObjectContext has filled proxyState. Every shown caller
+     * This body runs after realm$injectObjectContext has filled proxyState. Every caller here
      * sets the thread's object context right before `new` and clears it after, so a proxy built
      * without that context has a null proxyState here.
      */
@@ -162,8 +162,8 @@ public class AppFeatureConfigRealmProxy extends AppFeatureConfig
             return;
         }
         // The context is per thread and only holds values between a caller's set and clear.
-        // Reading it outside that window gives whatever the last caller left, which the shown
-        // callers always clear.
+        // Reading it outside that window gives whatever the last caller left, which the callers
+        // in this file always clear.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (AppFeatureConfigColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<AppFeatureConfig>(this);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J10: the api client as ApiModule builds it, against the tracking-server stand-in.
+ * The api client as ApiModule builds it, against the tracking-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientTest {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J4 phone entry, J5 code sign-in and J11 formatting, against the tracking-server stand-in.
+ * Phone entry, code sign-in and phone formatting, against the tracking-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -85,7 +85,7 @@ class LoginTest {
         assertNotNull(code)
         val screen = follow(LoginCodeActivity::class.java).get()
         assertEquals(msisdn, screen.intent.extras!!.msisdn())
-        // J11: the header shows the number formatted.
+        // The header shows the number formatted.
         assertEquals(app.getString(R.string.text_login_code_activity_header_msisdn, "+91 (987) 654-32-10"),
                 screen.headerTextView.text.toString())
         assertFalse(screen.doneButton.isEnabled)

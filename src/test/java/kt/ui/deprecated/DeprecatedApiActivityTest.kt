@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7: a deprecated API opens the deprecated screen, whose button opens the app's store page. */
+/** A deprecated API opens the deprecated screen, whose button opens the app's store page. */
 @RunWith(RobolectricTestRunner::class)
 class DeprecatedApiActivityTest {
 

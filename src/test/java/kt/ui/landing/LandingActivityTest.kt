@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the launcher routes by permission first, then by session. */
+/** The launcher routes by permission first, then by session. */
 @RunWith(RobolectricTestRunner::class)
 class LandingActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J6: the map screen, opened by the launcher for a signed-in user with location granted. */
+/** The map screen, opened by the launcher for a signed-in user with location granted. */
 @RunWith(RobolectricTestRunner::class)
 class MapActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the wizard asks for both location permissions and goes on only once they are granted. */
+/** The wizard asks for both location permissions and goes on only once they are granted. */
 @RunWith(RobolectricTestRunner::class)
 class WizardGeoActivityTest {
 

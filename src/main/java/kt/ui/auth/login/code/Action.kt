@@ -1,7 +1,7 @@
 package kt.ui.auth.login.code
 
 /**
- * Class names are used as they stand; the last two carry no data.
+ * Actions pushed to the presenter's action stream; RESEND_CODE and DONE carry no data.
  */
 sealed class Action {
     class SET_MSISDN(val msisdn: String?) : Action()

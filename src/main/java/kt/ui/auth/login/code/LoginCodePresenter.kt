@@ -50,7 +50,7 @@ class LoginCodePresenter(
             setButton(DialogInterface.BUTTON_NEGATIVE, retypeBtnTxt) { _, _ ->
                 renderVm { copy(showResendDialog = null) }
             }
-            // Cancelling by back press clears resendDialog just as the retype button does.
+            // Cancelling by back press clears showResendDialog just as the retype button does.
             setOnCancelListener {
                 renderVm { copy(showResendDialog = null) }
             }
